@@ -1,6 +1,7 @@
 package com.tordarel.slasher.game;
 
 import android.content.ActivityNotFoundException;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Menu;
@@ -16,13 +17,13 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
    int themeId = -1;
 
    /**
-    * Links that UrlHelper does not treat as internal go to an external app. A missing handler only
+    * Links that are not andromo: links go to an external app. A missing handler only
     * shows a short toast and does not throw. Toast duration 0 is LENGTH_SHORT.
     */
    public final void openUrl(String url) {
-      if(!UrlHelper.isInternal(url)) {
+      if(!UriHelper.isAndromoUri(Uri.parse(url))) {
          try {
-            UrlHelper.openExternal(this, url);
+            ActivityLauncher.openUrl(this, url);
             return;
          } catch (ActivityNotFoundException e) {
             Toast.makeText(this, R.string.no_app_found_to_open_url, 0).show();
@@ -32,7 +33,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
 
       // Internal links report failure by returning false. The toast then includes the URL that
       // could not be opened.
-      if(!UrlHelper.openInternal(this, url)) {
+      if(!ActivityLauncher.openUri(this, Uri.parse(url))) {
          Toast.makeText(this, this.getString(R.string.failed_to_open_url, new Object[]{url}), 0).show();
       }
 
@@ -70,7 +71,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
    @Override
    public final void loadContentAd() {
       super.loadContentAd();
-      AdManager.loadContentAd(this, (LinearLayout)this.findViewById(R.id.contentAdLayout));
+      AdManager.showContentAd(this, (LinearLayout)this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
    }
    @Override
    public void onBackPressed() {
@@ -208,7 +209,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
 
       // Loads the content ad into contentAdLayout at the end of onCreate, after all views are
       // filled in.
-      AdManager.loadContentAd(this, (LinearLayout)this.findViewById(R.id.contentAdLayout));
+      AdManager.showContentAd(this, (LinearLayout)this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
    }
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {

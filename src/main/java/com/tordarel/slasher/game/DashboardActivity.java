@@ -47,7 +47,7 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity
 			ActionBar actionBar = getSupportActionBar();
 			if (actionBar != null)
 			{
-				actionBar.b(false);
+				actionBar.setDisplayHomeAsUpEnabled(false);
 			}
 		}
 		else
@@ -57,7 +57,7 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity
 			if (currentIndex == -1)
 			{
 				// find the position of this activity among the registered activities
-				final String[] activities = getActivityClassNames();
+				final String[] activities = getActivityClasses();
 				String activity = getClass().getName();
 				String p = getPackageName() + ".";
 
@@ -81,7 +81,7 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity
 		{
 			LinearLayout contentAd = (LinearLayout) findViewById(R.id.contentAdLayout);
 
-			AdManager.showContentAd(this, contentAd);
+			AdManager.showContentAd(this, contentAd, AdTypes.AdSize.CONTENT);
 		}
 
 		// Called on every creation, whether or not a content ad is shown.

@@ -50,7 +50,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 	private static final int
 			LOCATION_REQUEST_CODE = 1;
 
-	private static AndromoActivity.AdSettings andromoSettings = new AndromoActivity.AdSettings();
+	private static AndromoActivity.AdPolicy andromoSettings = new AndromoActivity.AdPolicy();
 
 	WebView webView;
 	MenuItem refreshItem;
@@ -87,8 +87,8 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
     }
 
     @Override
-    protected final boolean isBannerEnabled() {
-        return andromoSettings.isBannerEnabled(this, "none");
+    protected final boolean isAdEnabled() {
+        return andromoSettings.isEnabled(this, "none");
     }
 
     @Override
@@ -97,29 +97,29 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
     }
 
     @Override
-    protected final String getAnalyticsScreenName() {
+    protected final String getActivityName() {
         return "Website";
     }
 
     @Override
-    protected final String getTitleText() {
+    protected final String getActivityTitle() {
         return getString(R.string.Facebook_1592501462_10e0d4f9a7_activity_title);
     }
 
     @Override
-    protected final void setupContentView() {
+    protected final void setContentLayout() {
         setContentView(R.layout.webview_main);
     }
 
     @Override
-    public final void loadAds() {
-        super.loadAds();
+    public final void loadContentAd() {
+        super.loadContentAd();
         AdManager.showContentAd(this, (LinearLayout) this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
     }
 	
 	protected final void updateRefreshItem() {
 		if (refreshItem != null) {
-	        android.support.v4.view.g.b(refreshItem);
+	        android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -136,8 +136,8 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 		@Override
     	public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
 			if (geolocationEnabled) {
-				if (android.support.v4.content.a_2.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-						android.support.v4.content.a_2.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+				if (android.support.v4.content.ContextCompat.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+						android.support.v4.content.ContextCompat.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 					callback.invoke(origin, true, false);
 				} else {
 					// Save the callback and origin for later use
@@ -167,11 +167,11 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 							}
 						};
 
-						new android.support.v7.app.c.a(Facebook_1592501462_10e0d4f9a7.this)
-								.b(requestMessage)
-								.a(clickListener)
-								.b(clickListener)
-								.a(new DialogInterface.OnCancelListener() {
+						new android.support.v7.app.AlertDialog.Builder(Facebook_1592501462_10e0d4f9a7.this)
+								.setMessage(requestMessage)
+								.setPositiveButton(android.R.string.ok, clickListener)
+								.setNegativeButton(android.R.string.cancel, clickListener)
+								.setOnCancelListener(new DialogInterface.OnCancelListener() {
 									@Override
 									public void onCancel(DialogInterface dialog) {
 										// Backing out of the dialog also denies, so the page is
@@ -179,7 +179,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 										pendingGeoCallback.invoke(pendingGeoOrigin, false, false);
 									}
 								})
-								.a()
+								.create()
 								.show();
 					}
 				}
@@ -206,22 +206,22 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
                 view.loadUrl("about:blank");
 
                 if (resumed && !isFinishing()) {
-                    android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Facebook_1592501462_10e0d4f9a7.this);
-                    builder.a("No Internet connection");
-                    builder.b("Please check your connection and try again.");
-                    builder.a("Retry", new DialogInterface.OnClickListener() {
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Facebook_1592501462_10e0d4f9a7.this);
+                    builder.setTitle("No Internet connection");
+                    builder.setMessage("Please check your connection and try again.");
+                    builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             if (currentUrl != null) {
                                 view.loadUrl(currentUrl);
                             }
                         }
                     });
-                    builder.b("Cancel", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
         }
@@ -234,7 +234,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
             pageLoading = false;
 
             if (refreshItem != null) {
-                android.support.v4.view.g.a(refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
             }
 
             // Persist any cookies across sessions
@@ -509,7 +509,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
             appId = ActivityRegistry.getActivityIndex(this);
         }
         
-        setActivityTitle(R.string.Facebook_1592501462_10e0d4f9a7_activity_title);
+        setScreenTitle(R.string.Facebook_1592501462_10e0d4f9a7_activity_title);
 
 		// Must run before the CookieSyncManager.getInstance calls in onPageFinished, onPause and
 		// onResume.

@@ -35,7 +35,7 @@ public abstract class InterstitialHelperBase {
 
     static boolean audioPending;
     static AudioServiceReceiver audioReceiver;
-    static android.support.v4.content.c localBroadcastManager;
+    static android.support.v4.content.LocalBroadcastManager localBroadcastManager;
     static Context appContext;
     static AudioItem currentAudio;
 

@@ -41,7 +41,7 @@ public class TintableImageView extends ImageView {
     private void loadAttributes(Context context, AttributeSet attrs, int defStyle) {
         if (context != null) {
             try {
-                TintTypedArray array = TintTypedArray.obtainStyledAttributes(context, attrs, AttrResources.Styleable.TintableImageView, defStyle, 0);
+                TintTypedArray array = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TintableImageView, defStyle, 0);
                 int resourceId = array.getResourceId(0, 0);
                 // A resource reference goes through AppCompatResources so colour-state-list
                 // resources resolve; otherwise the attribute is read as an inline colour or list.

@@ -69,7 +69,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
             try {
                 Website_1592500800_5bb4d2a3f3.this.startActivity(i);
             } catch (ActivityNotFoundException e) {
-                ActivityLauncher.launchUrl(Website_1592500800_5bb4d2a3f3.this.webView.getContext(), url);
+                ActivityLauncher.openUrl(Website_1592500800_5bb4d2a3f3.this.webView.getContext(), url);
             }
         }
     }
@@ -121,7 +121,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                     // One listener serves both buttons and tells them apart by the button value.
                     DialogInterface.OnClickListener clickListener = new LocationRationaleClickListener();
                     DialogInterface.OnCancelListener cancelListener = new LocationRationaleCancelListener();
-                    new android.support.v7.app.c.a(Website_1592500800_5bb4d2a3f3.this).b(message).a(clickListener).b(clickListener).a(cancelListener).a().show();
+                    new android.support.v7.app.AlertDialog.Builder(Website_1592500800_5bb4d2a3f3.this).setMessage(message).setPositiveButton(android.R.string.ok, clickListener).setNegativeButton(android.R.string.cancel, clickListener).setOnCancelListener(cancelListener).create().show();
                     return;
                 }
                 ActivityCompat.requestPermissions(Website_1592500800_5bb4d2a3f3.this, Website_1592500800_5bb4d2a3f3.locationPermissions, 1);
@@ -154,12 +154,12 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 if (Website_1592500800_5bb4d2a3f3.this.currentUrl.equals(failingUrl)) {
                     view.loadUrl("about:blank");
                     if (Website_1592500800_5bb4d2a3f3.this.resumed && !Website_1592500800_5bb4d2a3f3.this.isFinishing()) {
-                        android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Website_1592500800_5bb4d2a3f3.this);
-                        builder.a("No Internet connection");
-                        builder.b("Please check your connection and try again.");
-                        builder.a("Retry", new RetryClickListener(view));
-                        builder.b("Cancel", new DismissClickListener());
-                        builder.a().show();
+                        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Website_1592500800_5bb4d2a3f3.this);
+                        builder.setTitle("No Internet connection");
+                        builder.setMessage("Please check your connection and try again.");
+                        builder.setPositiveButton("Retry", new RetryClickListener(view));
+                        builder.setNegativeButton("Cancel", new DismissClickListener());
+                        builder.create().show();
                     }
                 }
             }
@@ -173,7 +173,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
             // Recorded before launching, so it holds this URI even when no app is found.
             this.lastLoadedUrl = uri.toString();
             try {
-                Intent launchIntent = ActivityLauncher.buildUriIntent(uri, uriScheme);
+                Intent launchIntent = ActivityLauncher.createIntent(uri, uriScheme);
                 Website_1592500800_5bb4d2a3f3.this.startActivity(launchIntent);
                 return true;
             } catch (Exception e) {
@@ -190,37 +190,37 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         private boolean handleUrlOverride(WebView view, Uri uri) {
             String scheme = uri.getScheme();
             String url = uri.toString();
-            if (UriHelper.isAppLink(uri)) {
-                if (!ActivityLauncher.launchUri(Website_1592500800_5bb4d2a3f3.this, uri)) {
-                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.describe(uri)}), 0).show();
+            if (UriHelper.isAndromoUri(uri)) {
+                if (!ActivityLauncher.openUri(Website_1592500800_5bb4d2a3f3.this, uri)) {
+                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(uri)}), 0).show();
                 }
                 this.lastLoadedUrl = uri.toString();
                 return true;
             }
             if ("tel".equals(scheme)) {
-                startIntentForUri("android.intent.action.DIAL", IntentBuilder.createIntent(UriHelper.normalizeUri(uri), 5432), R.string.dialer_not_available);
+                startIntentForUri("android.intent.action.DIAL", IntentBuilder.prepare(UriHelper.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             }
             // In external-handler mode, SMS links skip this branch and go through the external
             // branch below.
             if (!Website_1592500800_5bb4d2a3f3.this.useExternalHandler && ("sms".equals(scheme) || "smsto".equals(scheme))) {
-                launchUriIntent(IntentBuilder.createIntent(uri, 5432), scheme);
+                launchUriIntent(IntentBuilder.prepare(uri, 5432), scheme);
                 return true;
             }
             if ("mailto".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.createIntent(uri, 5418), R.string.no_email_clients_configured);
+                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5418), R.string.no_email_clients_configured);
                 return true;
             }
             if ("geo".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.createIntent(uri, 5418), R.string.no_app_found_to_open_map_location);
+                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5418), R.string.no_app_found_to_open_map_location);
                 return true;
             }
             if ("market".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.createIntent(uri, 5432), R.string.no_app_found_to_open_market_link);
+                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5432), R.string.no_app_found_to_open_market_link);
                 return true;
             }
             if ("vnd.youtube".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.createIntent(uri, 5383), R.string.no_app_found_to_open_url);
+                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5383), R.string.no_app_found_to_open_url);
                 return true;
             }
             // In this mode only in-app URLs stay in the WebView; every other URL is converted and
@@ -229,14 +229,14 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 Uri launchUri = null;
                 String launchUrl = null;
                 try {
-                    if (UriHelper.isInAppUrl(uri)) {
+                    if (UriHelper.isWebUri(uri)) {
                         this.lastLoadedUrl = url;
                         return false;
                     }
-                    launchUri = IntentBuilder.convertUri(uri);
+                    launchUri = IntentBuilder.toIntentUri(uri);
                     launchUrl = launchUri.toString();
                     try {
-                        ActivityLauncher.launchUrl(view.getContext(), launchUrl);
+                        ActivityLauncher.openUrl(view.getContext(), launchUrl);
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), R.string.no_app_found_to_open_url, 0).show();
                     }
@@ -245,14 +245,14 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 } catch (Exception e2) {
                     Context applicationContext = Website_1592500800_5bb4d2a3f3.this.getApplicationContext();
                     Object[] objArr;
-                    if (UriHelper.isInAppUrl(uri)) {
-                        objArr = new Object[]{UriHelper.shorten(UriHelper.describe(uri))};
+                    if (UriHelper.isWebUri(uri)) {
+                        objArr = new Object[]{UriHelper.formatForDisplay(UriHelper.toDisplayString(uri))};
                     } else if (launchUri != null) {
-                        Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.describe(launchUri)}), 0).show();
+                        Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(launchUri)}), 0).show();
                         this.lastLoadedUrl = launchUrl;
                         return true;
                     } else {
-                        objArr = new Object[]{UriHelper.describe(uri)};
+                        objArr = new Object[]{UriHelper.toDisplayString(uri)};
                     }
                     Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, objArr), 0).show();
                     this.lastLoadedUrl = url;
@@ -312,7 +312,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         public final void onPageFinished(WebView view, String url) {
             Website_1592500800_5bb4d2a3f3.this.loading = false;
             if (Website_1592500800_5bb4d2a3f3.this.refreshItem != null) {
-                android.support.v4.view.g.a(Website_1592500800_5bb4d2a3f3.this.refreshItem);
+                android.support.v4.view.MenuItemCompat.collapseActionView(Website_1592500800_5bb4d2a3f3.this.refreshItem);
             }
             // Writes cookies to storage after every finished page.
             CookieSyncManager.getInstance().sync();
@@ -439,8 +439,8 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
     }
 
     @Override
-    protected final boolean isAdAllowed() {
-        return policy.isAllowed(this, "none");
+    protected final boolean isAdEnabled() {
+        return policy.isEnabled(this, "none");
     }
 
     @Override
@@ -459,19 +459,19 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
     }
 
     @Override
-    protected final void applyLayout() {
+    protected final void setContentLayout() {
         setContentView(R.layout.webview_main);
     }
 
     @Override
-    public final void initAds() {
-        super.initAds();
-        AdManager.showBanner(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.AdSize.BANNER);
+    public final void loadContentAd() {
+        super.loadContentAd();
+        AdManager.showContentAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdTypes.AdSize.BANNER);
     }
 
     protected final void startRefreshAnimation() {
         if (this.refreshItem != null) {
-            android.support.v4.view.g.b(this.refreshItem);
+            android.support.v4.view.MenuItemCompat.expandActionView(this.refreshItem);
         }
     }
 
@@ -487,7 +487,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         if (this.activityIndex == -1) {
             this.activityIndex = ActivityRegistry.getActivityIndex(this);
         }
-        applyTitle(R.string.Website_1592500800_5bb4d2a3f3_activity_title);
+        setScreenTitle(R.string.Website_1592500800_5bb4d2a3f3_activity_title);
         CookieSyncManager.createInstance(this);
         this.webView = (WebView) findViewById(R.id.webView1);
         this.webView.setWebChromeClient(new ChromeClient());
@@ -539,7 +539,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 this.webView.loadUrl(getString(R.string.Website_1592500800_5bb4d2a3f3_webview_content));
             }
         }
-        AdManager.showBanner(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdConfig.AdSize.BANNER);
+        AdManager.showContentAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdTypes.AdSize.BANNER);
     }
 
     @Override

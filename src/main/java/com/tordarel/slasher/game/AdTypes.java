@@ -1,0 +1,10 @@
+package com.tordarel.slasher.game;
+
+final class AdTypes
+{
+	enum AdSize
+	{
+		CONTENT,
+		BANNER
+	}
+}

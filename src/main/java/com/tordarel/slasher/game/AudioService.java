@@ -1,0 +1,9 @@
+package com.tordarel.slasher.game;
+
+final class AudioService
+{
+	enum PlaybackState
+	{
+		Paused
+	}
+}
