@@ -19,6 +19,7 @@ public class ColumnGridLayoutManager extends GridLayoutManager
 	public ColumnGridLayoutManager(Context context, int columns)
 	{
 		super(context, columns);
+		spanCount = columns;
 	}
 
 	protected int spanCount;
@@ -116,7 +117,7 @@ public class ColumnGridLayoutManager extends GridLayoutManager
 
 		recyclerViewRef = new WeakReference<>(view);
 
-		// Recalculates from the last span count set, so the search starts at that value.
+		// Recalculates from the requested column count, so the search starts at that value.
 		setSpanCount(calculateSpanCount(spanCount));
 	}
 
@@ -133,9 +134,6 @@ public class ColumnGridLayoutManager extends GridLayoutManager
 	public void setSpanCount(int spanCount)
 	{
 		super.setSpanCount(spanCount);
-
-		// Kept so later recalculations start from the count currently in use.
-		this.spanCount = spanCount;
 	}
 
 	protected final class SpanCountUpdater

@@ -612,7 +612,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Check if the key event was the Back button and if there's history. 
-	    if ((keyCode== KeyEvent.KEYCODE_BACK) && webView.canGoBack() ) {
+	    if ((keyCode== KeyEvent.KEYCODE_BACK) && webView != null && webView.canGoBack() ) {
 	    	webView.goBack();
 	        return true;
 	    }
@@ -683,6 +683,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 	 */
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		if (webView != null) {
 			webView.saveState(outState);
 		}

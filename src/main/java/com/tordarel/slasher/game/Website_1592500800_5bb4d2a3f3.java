@@ -631,7 +631,9 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Only WebView history is saved; onCreate restores it when no navigation target is given.
+        // WebView history is saved beside the base state; onCreate restores it when no navigation
+        // target is given.
+        super.onSaveInstanceState(outState);
         if (this.webView != null) {
             this.webView.saveState(outState);
         }

@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.support.v7.app.ActionBar;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -125,5 +127,20 @@ public class DashboardTest
 		assertNotNull(grid.getAdapter());
 		((ViewGroup) grid.getParent()).removeView(grid);
 		assertNull(grid.getAdapter());
+	}
+
+	@Test
+	public void columnCountHoldsWhenTheGridIsAttachedAgain()
+	{
+		grid.getLayoutParams().width = 640;
+		grid.requestLayout();
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewGroup parent = (ViewGroup) grid.getParent();
+		for (int i = 0; i < 2; i++)
+		{
+			parent.removeView(grid);
+			parent.addView(grid);
+			assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+		}
 	}
 }

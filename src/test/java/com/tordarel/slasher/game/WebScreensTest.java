@@ -159,6 +159,10 @@ public class WebScreensTest
 		shadowOf(webView).setCanGoBack(true);
 		assertTrue(website.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertEquals(1, shadowOf(webView).getGoBackInvocations());
+
+		Facebook_1592501462_10e0d4f9a7 facebook = open(Facebook_1592501462_10e0d4f9a7.class, null);
+		shadowOf(facebook.webView).getWebViewClient().onRenderProcessGone(facebook.webView, null);
+		assertTrue(facebook.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 	}
 
 	@Test
