@@ -18,7 +18,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
 
    /**
     * Links that are not andromo: links go to an external app. A missing handler only
-    * shows a short toast and does not throw. Toast duration 0 is LENGTH_SHORT.
+    * shows a short toast and does not throw.
     */
    public final void openUrl(String url) {
       if(!UriHelper.isAndromoUri(Uri.parse(url))) {
@@ -26,7 +26,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             ActivityLauncher.openUrl(this, url);
             return;
          } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, R.string.no_app_found_to_open_url, 0).show();
+            Toast.makeText(this, R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
             return;
          }
       }
@@ -34,7 +34,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
       // Internal links report failure by returning false. The toast then includes the URL that
       // could not be opened.
       if(!ActivityLauncher.openUri(this, Uri.parse(url))) {
-         Toast.makeText(this, this.getString(R.string.failed_to_open_url, new Object[]{url}), 0).show();
+         Toast.makeText(this, this.getString(R.string.failed_to_open_url, new Object[]{url}), Toast.LENGTH_SHORT).show();
       }
 
    }
@@ -96,10 +96,9 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
       if(nameView != null) {
          value = this.getString(R.string.About_1592500437_cfc14c59c0_name);
          // An empty string resource leaves the view at whatever visibility the layout gave it.
-         // Visibility 0 is View.VISIBLE.
          if(!value.equals("")) {
             nameView.setText(value);
-            nameView.setVisibility(0);
+            nameView.setVisibility(View.VISIBLE);
          }
       }
 
@@ -108,7 +107,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          value = this.getString(R.string.About_1592500437_cfc14c59c0_title);
          if(!value.equals("")) {
             titleView.setText(value);
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
          }
       }
 
@@ -119,7 +118,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             // The description resource is parsed as HTML, unlike name and title, which are set as
             // plain text.
             descriptionView.setText(Html.fromHtml(value));
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
          }
       }
 
@@ -132,8 +131,8 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          if(facebookImage != null) {
             final String facebookUrl = this.getString(R.string.About_1592500437_cfc14c59c0_facebook);
             if(!facebookUrl.equals("")) {
-               buttonLayout.setVisibility(0);
-               facebookImage.setVisibility(0);
+               buttonLayout.setVisibility(View.VISIBLE);
+               facebookImage.setVisibility(View.VISIBLE);
                // The listener captures the final URL read here, so later resource changes do not
                // affect it.
                facebookImage.setOnClickListener(new View.OnClickListener() {
@@ -149,8 +148,8 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          if(twitterImage != null) {
             final String twitterUrl = this.getString(R.string.About_1592500437_cfc14c59c0_twitter);
             if(!twitterUrl.equals("")) {
-               buttonLayout.setVisibility(0);
-               twitterImage.setVisibility(0);
+               buttonLayout.setVisibility(View.VISIBLE);
+               twitterImage.setVisibility(View.VISIBLE);
                twitterImage.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public final void onClick(View v) {
@@ -165,8 +164,8 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          if(linkedinImage != null) {
             final String linkedinUrl = this.getString(R.string.About_1592500437_cfc14c59c0_linkedin);
             if(!linkedinUrl.equals("")) {
-               buttonLayout.setVisibility(0);
-               linkedinImage.setVisibility(0);
+               buttonLayout.setVisibility(View.VISIBLE);
+               linkedinImage.setVisibility(View.VISIBLE);
                linkedinImage.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public final void onClick(View v) {
@@ -180,8 +179,8 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          if(googlePlusImage != null) {
             final String googlePlusUrl = this.getString(R.string.About_1592500437_cfc14c59c0_googleplus);
             if(!googlePlusUrl.equals("")) {
-               buttonLayout.setVisibility(0);
-               googlePlusImage.setVisibility(0);
+               buttonLayout.setVisibility(View.VISIBLE);
+               googlePlusImage.setVisibility(View.VISIBLE);
                googlePlusImage.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public final void onClick(View v) {
@@ -195,8 +194,8 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          if(websiteImage != null) {
             final String websiteUrl = this.getString(R.string.About_1592500437_cfc14c59c0_website);
             if(!websiteUrl.equals("")) {
-               buttonLayout.setVisibility(0);
-               websiteImage.setVisibility(0);
+               buttonLayout.setVisibility(View.VISIBLE);
+               websiteImage.setVisibility(View.VISIBLE);
                websiteImage.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public final void onClick(View v) {

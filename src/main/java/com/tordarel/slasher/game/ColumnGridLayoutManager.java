@@ -152,7 +152,7 @@ public class ColumnGridLayoutManager extends GridLayoutManager
 			final View v = recyclerView;
 
 			// Below API 16 only the older removeGlobalOnLayoutListener name exists.
-			if (Build.VERSION.SDK_INT < 16)
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 			{
 				v.getViewTreeObserver()
 					.removeGlobalOnLayoutListener(this);

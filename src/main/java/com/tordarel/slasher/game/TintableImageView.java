@@ -42,10 +42,10 @@ public class TintableImageView extends ImageView {
         if (context != null) {
             try {
                 TintTypedArray array = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TintableImageView, defStyle, 0);
-                int resourceId = array.getResourceId(0, 0);
+                int resourceId = array.getResourceId(R.styleable.TintableImageView_tint, 0);
                 // A resource reference goes through AppCompatResources so colour-state-list
                 // resources resolve; otherwise the attribute is read as an inline colour or list.
-                this.tintList = resourceId != 0 ? AppCompatResources.getColorStateList(context, resourceId) : array.getColorStateList(0);
+                this.tintList = resourceId != 0 ? AppCompatResources.getColorStateList(context, resourceId) : array.getColorStateList(R.styleable.TintableImageView_tint);
                 array.recycle();
                 applyTint();
             } catch (Resources.NotFoundException e) {

@@ -1,10 +1,12 @@
 package com.tordarel.slasher.game;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -41,7 +43,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
     /**
      * Requested together under request code 1, which onRequestPermissionsResult checks.
      */
-    private static String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+    private static String[] locationPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private static AdPolicy policy = new AdPolicy();
     private String currentUrl;
     private GeolocationPermissions.Callback geoCallback = null;
@@ -64,7 +66,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             // Offers the download to any app that handles this URL and MIME type; if none exists,
             // the plain URL is opened instead.
-            Intent i = new Intent("android.intent.action.VIEW");
+            Intent i = new Intent(Intent.ACTION_VIEW);
             i.setDataAndType(Uri.parse(url), mimetype);
             try {
                 Website_1592500800_5bb4d2a3f3.this.startActivity(i);
@@ -107,16 +109,16 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         @Override
         public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
             // With geolocation off, every prompt is refused. When both permissions are already
-            // granted (0), access is given without being retained (last argument false).
+            // granted, access is given without being retained (last argument false).
             if (Website_1592500800_5bb4d2a3f3.this.geolocationEnabled) {
-                if (ContextCompat.checkSelfPermission(Website_1592500800_5bb4d2a3f3.this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(Website_1592500800_5bb4d2a3f3.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(Website_1592500800_5bb4d2a3f3.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(Website_1592500800_5bb4d2a3f3.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     callback.invoke(origin, true, false);
                     return;
                 }
                 // Kept so the rationale dialog or the permission result can answer the page later.
                 Website_1592500800_5bb4d2a3f3.this.geoCallback = callback;
                 Website_1592500800_5bb4d2a3f3.this.geoOrigin = origin;
-                if (ActivityCompat.shouldShowRequestPermissionRationale(Website_1592500800_5bb4d2a3f3.this, "android.permission.ACCESS_FINE_LOCATION") || ActivityCompat.shouldShowRequestPermissionRationale(Website_1592500800_5bb4d2a3f3.this, "android.permission.ACCESS_COARSE_LOCATION")) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(Website_1592500800_5bb4d2a3f3.this, Manifest.permission.ACCESS_FINE_LOCATION) || ActivityCompat.shouldShowRequestPermissionRationale(Website_1592500800_5bb4d2a3f3.this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     String message = Website_1592500800_5bb4d2a3f3.this.getString(R.string.location_permission_request);
                     // One listener serves both buttons and tells them apart by the button value.
                     DialogInterface.OnClickListener clickListener = new LocationRationaleClickListener();
@@ -177,7 +179,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 Website_1592500800_5bb4d2a3f3.this.startActivity(launchIntent);
                 return true;
             } catch (Exception e) {
-                Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), R.string.no_app_found_to_open_url, 0).show();
+                Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
                 return false;
             }
         }
@@ -192,13 +194,13 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
             String url = uri.toString();
             if (UriHelper.isAndromoUri(uri)) {
                 if (!ActivityLauncher.openUri(Website_1592500800_5bb4d2a3f3.this, uri)) {
-                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(uri)}), 0).show();
+                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(uri)}), Toast.LENGTH_SHORT).show();
                 }
                 this.lastLoadedUrl = uri.toString();
                 return true;
             }
             if ("tel".equals(scheme)) {
-                startIntentForUri("android.intent.action.DIAL", IntentBuilder.prepare(UriHelper.toDialUri(uri), 5432), R.string.dialer_not_available);
+                startIntentForUri(Intent.ACTION_DIAL, IntentBuilder.prepare(UriHelper.toDialUri(uri), 5432), R.string.dialer_not_available);
                 return true;
             }
             // In external-handler mode, SMS links skip this branch and go through the external
@@ -208,19 +210,19 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 return true;
             }
             if ("mailto".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5418), R.string.no_email_clients_configured);
+                startIntentForUri(Intent.ACTION_VIEW, IntentBuilder.prepare(uri, 5418), R.string.no_email_clients_configured);
                 return true;
             }
             if ("geo".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5418), R.string.no_app_found_to_open_map_location);
+                startIntentForUri(Intent.ACTION_VIEW, IntentBuilder.prepare(uri, 5418), R.string.no_app_found_to_open_map_location);
                 return true;
             }
             if ("market".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5432), R.string.no_app_found_to_open_market_link);
+                startIntentForUri(Intent.ACTION_VIEW, IntentBuilder.prepare(uri, 5432), R.string.no_app_found_to_open_market_link);
                 return true;
             }
             if ("vnd.youtube".equals(scheme)) {
-                startIntentForUri("android.intent.action.VIEW", IntentBuilder.prepare(uri, 5383), R.string.no_app_found_to_open_url);
+                startIntentForUri(Intent.ACTION_VIEW, IntentBuilder.prepare(uri, 5383), R.string.no_app_found_to_open_url);
                 return true;
             }
             // In this mode only in-app URLs stay in the WebView; every other URL is converted and
@@ -238,7 +240,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                     try {
                         ActivityLauncher.openUrl(view.getContext(), launchUrl);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), R.string.no_app_found_to_open_url, 0).show();
+                        Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
                     }
                     this.lastLoadedUrl = launchUrl;
                     return true;
@@ -248,13 +250,13 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                     if (UriHelper.isWebUri(uri)) {
                         objArr = new Object[]{UriHelper.formatForDisplay(UriHelper.toDisplayString(uri))};
                     } else if (launchUri != null) {
-                        Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(launchUri)}), 0).show();
+                        Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(launchUri)}), Toast.LENGTH_SHORT).show();
                         this.lastLoadedUrl = launchUrl;
                         return true;
                     } else {
                         objArr = new Object[]{UriHelper.toDisplayString(uri)};
                     }
-                    Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, objArr), 0).show();
+                    Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, objArr), Toast.LENGTH_SHORT).show();
                     this.lastLoadedUrl = url;
                     return true;
                 }
@@ -298,7 +300,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 return true;
             } catch (Exception e) {
                 if (failureResource != 0) {
-                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), failureResource, 0).show();
+                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), failureResource, Toast.LENGTH_SHORT).show();
                 }
                 return false;
             }
@@ -339,7 +341,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         }
 
         @Override
-        @TargetApi(24)
+        @TargetApi(Build.VERSION_CODES.N)
         public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             error.getErrorCode();
             showNoConnectionDialog(view, request.getUrl().toString());
@@ -362,7 +364,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         }
 
         @Override
-        @TargetApi(24)
+        @TargetApi(Build.VERSION_CODES.N)
         public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             return handleUrlOverride(view, request.getUrl());
         }
@@ -387,13 +389,12 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         @Override
         public final void onClick(DialogInterface dialog, int which) {
             switch (which) {
-                // -2 is the negative button, which refuses location to the page. -1 is the
-                // positive button, which asks the system; the stored callback is answered when the
-                // result arrives.
-                case -2:
+                // The negative button refuses location to the page. The positive button asks the
+                // system; the stored callback is answered when the result arrives.
+                case DialogInterface.BUTTON_NEGATIVE:
                     Website_1592500800_5bb4d2a3f3.this.geoCallback.invoke(Website_1592500800_5bb4d2a3f3.this.geoOrigin, false, false);
                     break;
-                case -1:
+                case DialogInterface.BUTTON_POSITIVE:
                     ActivityCompat.requestPermissions(Website_1592500800_5bb4d2a3f3.this, Website_1592500800_5bb4d2a3f3.locationPermissions, 1);
                     return;
                 default:
@@ -502,11 +503,11 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         // Keeps WebView databases in the app's own data directory.
         this.webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         this.webView.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
-            this.webView.getSettings().setMixedContentMode(2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
         }
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         this.webView.getSettings().setBuiltInZoomControls(this.zoomEnabled);
@@ -561,8 +562,8 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is the Back key; Back steps through WebView history before leaving the activity.
-        if (keyCode != 4 || this.webView == null || !this.webView.canGoBack()) {
+        // Back steps through WebView history before leaving the activity.
+        if (keyCode != KeyEvent.KEYCODE_BACK || this.webView == null || !this.webView.canGoBack()) {
             return super.onKeyDown(keyCode, event);
         }
         this.webView.goBack();
@@ -605,11 +606,11 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         }
         boolean granted = false;
         // An empty result array (a cancelled request) counts as refused; otherwise every result
-        // must be 0.
+        // must be a grant.
         if (grantResults.length > 0) {
             granted = true;
             for (int result : grantResults) {
-                if (result != 0) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }
