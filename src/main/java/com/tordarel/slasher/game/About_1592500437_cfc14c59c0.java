@@ -8,7 +8,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -34,7 +33,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
       // Internal links report failure by returning false. The toast then includes the URL that
       // could not be opened.
       if(!ActivityLauncher.openUri(this, Uri.parse(url))) {
-         Toast.makeText(this, this.getString(R.string.failed_to_open_url, new Object[]{url}), Toast.LENGTH_SHORT).show();
+         Toast.makeText(this, this.getString(R.string.failed_to_open_url, url), Toast.LENGTH_SHORT).show();
       }
 
    }
@@ -71,7 +70,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
    @Override
    public final void loadContentAd() {
       super.loadContentAd();
-      AdManager.showContentAd(this, (LinearLayout)this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
+      AdManager.showContentAd(this, this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
    }
    @Override
    public void onBackPressed() {
@@ -84,14 +83,13 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
       // Only filled in once. A value other than -1 already in the field is kept instead of the
       // activity index.
       if(this.themeId == -1) {
-         int activityIndex = ActivityRegistry.getActivityIndex(this);
-         this.themeId = activityIndex;
+         this.themeId = ActivityRegistry.getActivityIndex(this);
       }
 
       this.setScreenTitle(R.string.About_1592500437_cfc14c59c0_activity_title);
       // Each view is looked up and may be null, so the layout can leave any of them out without a
       // crash.
-      TextView nameView = (TextView)this.findViewById(R.id.name);
+      TextView nameView = this.findViewById(R.id.name);
       String value;
       if(nameView != null) {
          value = this.getString(R.string.About_1592500437_cfc14c59c0_name);
@@ -102,7 +100,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          }
       }
 
-      TextView titleView = (TextView)this.findViewById(R.id.title);
+      TextView titleView = this.findViewById(R.id.title);
       if(titleView != null) {
          value = this.getString(R.string.About_1592500437_cfc14c59c0_title);
          if(!value.equals("")) {
@@ -111,7 +109,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          }
       }
 
-      TextView descriptionView = (TextView)this.findViewById(R.id.description);
+      TextView descriptionView = this.findViewById(R.id.description);
       if(descriptionView != null) {
          value = this.getString(R.string.About_1592500437_cfc14c59c0_description);
          if(!value.equals("")) {
@@ -122,11 +120,11 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          }
       }
 
-      RelativeLayout buttonLayout = (RelativeLayout)this.findViewById(R.id.buttonLayout);
+      RelativeLayout buttonLayout = this.findViewById(R.id.buttonLayout);
       // Each non-empty link makes the shared button row visible. The row therefore shows if at
       // least one link is set, and keeps its layout visibility when none are.
       if(buttonLayout != null) {
-         ImageView facebookImage = (ImageView)this.findViewById(R.id.aboutUsFacebook);
+         ImageView facebookImage = this.findViewById(R.id.aboutUsFacebook);
          ImageView twitterImage;
          if(facebookImage != null) {
             final String facebookUrl = this.getString(R.string.About_1592500437_cfc14c59c0_facebook);
@@ -144,7 +142,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             }
          }
 
-         twitterImage = (ImageView)this.findViewById(R.id.aboutUsTwitter);
+         twitterImage = this.findViewById(R.id.aboutUsTwitter);
          if(twitterImage != null) {
             final String twitterUrl = this.getString(R.string.About_1592500437_cfc14c59c0_twitter);
             if(!twitterUrl.equals("")) {
@@ -159,7 +157,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             }
          }
 
-         ImageView linkedinImage = (ImageView)this.findViewById(R.id.aboutUsLinkedIn);
+         ImageView linkedinImage = this.findViewById(R.id.aboutUsLinkedIn);
          ImageView googlePlusImage;
          if(linkedinImage != null) {
             final String linkedinUrl = this.getString(R.string.About_1592500437_cfc14c59c0_linkedin);
@@ -175,7 +173,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             }
          }
 
-         googlePlusImage = (ImageView)this.findViewById(R.id.aboutUsGooglePlus);
+         googlePlusImage = this.findViewById(R.id.aboutUsGooglePlus);
          if(googlePlusImage != null) {
             final String googlePlusUrl = this.getString(R.string.About_1592500437_cfc14c59c0_googleplus);
             if(!googlePlusUrl.equals("")) {
@@ -190,7 +188,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             }
          }
 
-         ImageView websiteImage = (ImageView)this.findViewById(R.id.aboutUsWebsite);
+         ImageView websiteImage = this.findViewById(R.id.aboutUsWebsite);
          if(websiteImage != null) {
             final String websiteUrl = this.getString(R.string.About_1592500437_cfc14c59c0_website);
             if(!websiteUrl.equals("")) {
@@ -208,7 +206,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
 
       // Loads the content ad into contentAdLayout at the end of onCreate, after all views are
       // filled in.
-      AdManager.showContentAd(this, (LinearLayout)this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
+      AdManager.showContentAd(this, this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
    }
    @Override
    public boolean onCreateOptionsMenu(Menu menu) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
@@ -104,8 +103,6 @@ public class ColumnGridLayoutManager extends GridLayoutManager
 				return currentNumberOfColumns;
 			}
 
-			recyclerView.getWidth();
-
 			return columns;
 		}
 	}
@@ -149,17 +146,15 @@ public class ColumnGridLayoutManager extends GridLayoutManager
 		@Override
 		public final void onGlobalLayout()
 		{
-			final View v = recyclerView;
-
 			// Below API 16 only the older removeGlobalOnLayoutListener name exists.
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 			{
-				v.getViewTreeObserver()
+				recyclerView.getViewTreeObserver()
 					.removeGlobalOnLayoutListener(this);
 			}
 			else
 			{
-				v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+				recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 			}
 
 			// recalculate the span count now that the view has a width

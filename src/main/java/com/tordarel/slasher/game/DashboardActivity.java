@@ -79,7 +79,7 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity
 
 		if (contentAdEnabled)
 		{
-			LinearLayout contentAd = (LinearLayout) findViewById(R.id.contentAdLayout);
+			LinearLayout contentAd = findViewById(R.id.contentAdLayout);
 
 			AdManager.showContentAd(this, contentAd, AdTypes.AdSize.CONTENT);
 		}
@@ -107,13 +107,8 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity
 			shareMenuItem
 				.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-			if (shareMenuItem != null)
-			{
-				shareMenuItem.setShowAsAction(
-					MenuItem.SHOW_AS_ACTION_ALWAYS);
-				shareMenuItem
-					.setIcon(R.drawable.ic_share_black_24dp);
-			}
+			shareMenuItem
+				.setIcon(R.drawable.ic_share_black_24dp);
 		}
 
 		return super.onCreateOptionsMenu(menu);

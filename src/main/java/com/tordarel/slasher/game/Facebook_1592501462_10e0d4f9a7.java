@@ -28,7 +28,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
@@ -114,7 +113,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
     @Override
     public final void loadContentAd() {
         super.loadContentAd();
-        AdManager.showContentAd(this, (LinearLayout) this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
+        AdManager.showContentAd(this, this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
     }
 	
 	protected final void updateRefreshItem() {
@@ -263,8 +262,6 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
         @TargetApi(android.os.Build.VERSION_CODES.N)
         @Override
         public final void onReceivedError(WebView  view, WebResourceRequest  request, WebResourceError  error) {
-            int errorCode = error.getErrorCode();
-
             showOfflineDialog(view, request.getUrl().toString());
         }
 
@@ -515,7 +512,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 		// onResume.
 		CookieSyncManager.createInstance(this);
 
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		
 		webView.setWebChromeClient(new ChromeClient());
 		if (geolocationEnabled) {
@@ -583,7 +580,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 		}
 
         // Show initial content ad
-		AdManager.showContentAd(this, (LinearLayout) this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
+		AdManager.showContentAd(this, this.findViewById(R.id.contentAdLayout), AdTypes.AdSize.CONTENT);
 	}
 	
 	@Override

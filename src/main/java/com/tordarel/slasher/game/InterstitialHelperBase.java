@@ -57,7 +57,7 @@ public abstract class InterstitialHelperBase {
                 switch (state) {
                     case Paused:
                         if (audioPending) {
-                            currentAudio = (AudioItem) intent.getParcelableExtra("");
+                            currentAudio = intent.getParcelableExtra("");
                             audioPending = false;
                         }
                         break;

@@ -29,7 +29,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
@@ -194,7 +193,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
             String url = uri.toString();
             if (UriHelper.isAndromoUri(uri)) {
                 if (!ActivityLauncher.openUri(Website_1592500800_5bb4d2a3f3.this, uri)) {
-                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(uri)}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Website_1592500800_5bb4d2a3f3.this.getApplicationContext(), Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, UriHelper.toDisplayString(uri)), Toast.LENGTH_SHORT).show();
                 }
                 this.lastLoadedUrl = uri.toString();
                 return true;
@@ -250,7 +249,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                     if (UriHelper.isWebUri(uri)) {
                         objArr = new Object[]{UriHelper.formatForDisplay(UriHelper.toDisplayString(uri))};
                     } else if (launchUri != null) {
-                        Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, new Object[]{UriHelper.toDisplayString(launchUri)}), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, UriHelper.toDisplayString(launchUri)), Toast.LENGTH_SHORT).show();
                         this.lastLoadedUrl = launchUrl;
                         return true;
                     } else {
@@ -343,7 +342,6 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         @Override
         @TargetApi(Build.VERSION_CODES.N)
         public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            error.getErrorCode();
             showNoConnectionDialog(view, request.getUrl().toString());
         }
 
@@ -467,7 +465,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
     @Override
     public final void loadContentAd() {
         super.loadContentAd();
-        AdManager.showContentAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdTypes.AdSize.BANNER);
+        AdManager.showContentAd(this, findViewById(R.id.contentAdLayout), AdTypes.AdSize.BANNER);
     }
 
     protected final void startRefreshAnimation() {
@@ -490,7 +488,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         }
         setScreenTitle(R.string.Website_1592500800_5bb4d2a3f3_activity_title);
         CookieSyncManager.createInstance(this);
-        this.webView = (WebView) findViewById(R.id.webView1);
+        this.webView = findViewById(R.id.webView1);
         this.webView.setWebChromeClient(new ChromeClient());
         if (this.geolocationEnabled) {
             this.webView.getSettings().setGeolocationEnabled(true);
@@ -533,14 +531,14 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
             // The target is appended to the asset folder, e.g. "/page.html" gives
             // ".../Website_1592500800_5bb4d2a3f3/page.html". A path that steps up with ".." falls
             // back to the start page.
-            String assetUrl = "file:///android_asset/Website_1592500800_5bb4d2a3f3".concat(String.valueOf(target));
+            String assetUrl = "file:///android_asset/Website_1592500800_5bb4d2a3f3" + target;
             if (isInsideAssetFolder(Uri.parse(assetUrl))) {
                 this.webView.loadUrl(assetUrl);
             } else {
                 this.webView.loadUrl(getString(R.string.Website_1592500800_5bb4d2a3f3_webview_content));
             }
         }
-        AdManager.showContentAd(this, (LinearLayout) findViewById(R.id.contentAdLayout), AdTypes.AdSize.BANNER);
+        AdManager.showContentAd(this, findViewById(R.id.contentAdLayout), AdTypes.AdSize.BANNER);
     }
 
     @Override
