@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public class About_1592500437_cfc14c59c0 extends AndromoActivity {
-   int themeId = -1;
+   int activityIndex = -1;
 
    /**
     * Links that are not andromo: links go to an external app. A missing handler only
@@ -82,8 +82,8 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
       AppSetup.init(this);
       // Only filled in once. A value other than -1 already in the field is kept instead of the
       // activity index.
-      if(this.themeId == -1) {
-         this.themeId = ActivityRegistry.getActivityIndex(this);
+      if(this.activityIndex == -1) {
+         this.activityIndex = ActivityRegistry.getActivityIndex(this);
       }
 
       this.setScreenTitle(R.string.About_1592500437_cfc14c59c0_activity_title);

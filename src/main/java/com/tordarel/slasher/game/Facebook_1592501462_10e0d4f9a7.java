@@ -49,11 +49,11 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 	private static final int
 			LOCATION_REQUEST_CODE = 1;
 
-	private static AndromoActivity.AdPolicy andromoSettings = new AndromoActivity.AdPolicy();
+	private static AndromoActivity.AdPolicy adPolicy = new AndromoActivity.AdPolicy();
 
 	WebView webView;
 	MenuItem refreshItem;
-	int appId = -1;
+	int activityIndex = -1;
 	
 	private int pendingState = -1;
 	private boolean useExternalApps = false;
@@ -87,7 +87,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 
     @Override
     protected final boolean isAdEnabled() {
-        return andromoSettings.isEnabled(this, "none");
+        return adPolicy.isEnabled(this, "none");
     }
 
     @Override
@@ -502,8 +502,8 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
         super.onCreate(savedInstanceState);
         
         // -1 means the index has not been looked up yet.
-        if (appId == -1) {
-            appId = ActivityRegistry.getActivityIndex(this);
+        if (activityIndex == -1) {
+            activityIndex = ActivityRegistry.getActivityIndex(this);
         }
         
         setScreenTitle(R.string.Facebook_1592501462_10e0d4f9a7_activity_title);

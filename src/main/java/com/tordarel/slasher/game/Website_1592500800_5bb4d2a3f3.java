@@ -166,10 +166,6 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
             }
         }
 
-        WebClient(byte b) {
-            this();
-        }
-
         private boolean launchUriIntent(Uri uri, String uriScheme) {
             // Recorded before launching, so it holds this URI even when no app is found.
             this.lastLoadedUrl = uri.toString();
@@ -245,17 +241,17 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                     return true;
                 } catch (Exception e2) {
                     Context applicationContext = Website_1592500800_5bb4d2a3f3.this.getApplicationContext();
-                    Object[] objArr;
+                    Object[] messageArgs;
                     if (UriHelper.isWebUri(uri)) {
-                        objArr = new Object[]{UriHelper.formatForDisplay(UriHelper.toDisplayString(uri))};
+                        messageArgs = new Object[]{UriHelper.formatForDisplay(UriHelper.toDisplayString(uri))};
                     } else if (launchUri != null) {
                         Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, UriHelper.toDisplayString(launchUri)), Toast.LENGTH_SHORT).show();
                         this.lastLoadedUrl = launchUrl;
                         return true;
                     } else {
-                        objArr = new Object[]{UriHelper.toDisplayString(uri)};
+                        messageArgs = new Object[]{UriHelper.toDisplayString(uri)};
                     }
-                    Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, objArr), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(applicationContext, Website_1592500800_5bb4d2a3f3.this.getString(R.string.failed_to_open_url, messageArgs), Toast.LENGTH_SHORT).show();
                     this.lastLoadedUrl = url;
                     return true;
                 }
@@ -269,18 +265,18 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 return false;
             }
             // about:blank replaces a page that failed to load; go back to the last URL
-            Uri parse = Uri.parse(this.lastLoadedUrl);
+            Uri lastUri = Uri.parse(this.lastLoadedUrl);
             // If the last URL used a scheme that only another app can open, it is dispatched again
             // instead of being loaded into the WebView.
             boolean openExternally = false;
-            if (parse != null) {
-                String lastScheme = parse.getScheme();
+            if (lastUri != null) {
+                String lastScheme = lastUri.getScheme();
                 if ("andromo".equals(lastScheme) || "tel".equals(lastScheme) || "mailto".equals(lastScheme) || "geo".equals(lastScheme) || "market".equals(lastScheme) || "vnd.youtube".equals(lastScheme) || "sms".equals(lastScheme) || "smsto".equals(lastScheme)) {
                     openExternally = true;
                 }
             }
             if (openExternally) {
-                handleUrlOverride(view, parse);
+                handleUrlOverride(view, lastUri);
             } else {
                 view.loadUrl(this.lastLoadedUrl);
             }
