@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -118,7 +121,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 	
 	protected final void updateRefreshItem() {
 		if (refreshItem != null) {
-	        android.support.v4.view.MenuItemCompat.expandActionView(refreshItem);
+	        MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
@@ -135,8 +138,8 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 		@Override
     	public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
 			if (geolocationEnabled) {
-				if (android.support.v4.content.ContextCompat.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-						android.support.v4.content.ContextCompat.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+						ContextCompat.checkSelfPermission(Facebook_1592501462_10e0d4f9a7.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 					callback.invoke(origin, true, false);
 				} else {
 					// Save the callback and origin for later use
@@ -166,7 +169,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
 							}
 						};
 
-						new android.support.v7.app.AlertDialog.Builder(Facebook_1592501462_10e0d4f9a7.this)
+						new AlertDialog.Builder(Facebook_1592501462_10e0d4f9a7.this)
 								.setMessage(requestMessage)
 								.setPositiveButton(android.R.string.ok, clickListener)
 								.setNegativeButton(android.R.string.cancel, clickListener)
@@ -205,7 +208,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
                 view.loadUrl("about:blank");
 
                 if (resumed && !isFinishing()) {
-                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Facebook_1592501462_10e0d4f9a7.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(Facebook_1592501462_10e0d4f9a7.this);
                     builder.setTitle("No Internet connection");
                     builder.setMessage("Please check your connection and try again.");
                     builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
@@ -233,7 +236,7 @@ public class Facebook_1592501462_10e0d4f9a7 extends AndromoActivity
             pageLoading = false;
 
             if (refreshItem != null) {
-                android.support.v4.view.MenuItemCompat.collapseActionView(refreshItem);
+                MenuItemCompat.collapseActionView(refreshItem);
             }
 
             // Persist any cookies across sessions

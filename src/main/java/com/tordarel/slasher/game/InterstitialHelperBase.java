@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 
 public abstract class InterstitialHelperBase {
     protected abstract void load();
@@ -35,7 +36,7 @@ public abstract class InterstitialHelperBase {
 
     static boolean audioPending;
     static AudioServiceReceiver audioReceiver;
-    static android.support.v4.content.LocalBroadcastManager localBroadcastManager;
+    static LocalBroadcastManager localBroadcastManager;
     static Context appContext;
     static AudioItem currentAudio;
 

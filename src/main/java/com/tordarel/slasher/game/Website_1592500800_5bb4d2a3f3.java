@@ -13,6 +13,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -122,7 +124,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                     // One listener serves both buttons and tells them apart by the button value.
                     DialogInterface.OnClickListener clickListener = new LocationRationaleClickListener();
                     DialogInterface.OnCancelListener cancelListener = new LocationRationaleCancelListener();
-                    new android.support.v7.app.AlertDialog.Builder(Website_1592500800_5bb4d2a3f3.this).setMessage(message).setPositiveButton(android.R.string.ok, clickListener).setNegativeButton(android.R.string.cancel, clickListener).setOnCancelListener(cancelListener).create().show();
+                    new AlertDialog.Builder(Website_1592500800_5bb4d2a3f3.this).setMessage(message).setPositiveButton(android.R.string.ok, clickListener).setNegativeButton(android.R.string.cancel, clickListener).setOnCancelListener(cancelListener).create().show();
                     return;
                 }
                 ActivityCompat.requestPermissions(Website_1592500800_5bb4d2a3f3.this, Website_1592500800_5bb4d2a3f3.locationPermissions, 1);
@@ -155,7 +157,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
                 if (Website_1592500800_5bb4d2a3f3.this.currentUrl.equals(failingUrl)) {
                     view.loadUrl("about:blank");
                     if (Website_1592500800_5bb4d2a3f3.this.resumed && !Website_1592500800_5bb4d2a3f3.this.isFinishing()) {
-                        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(Website_1592500800_5bb4d2a3f3.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(Website_1592500800_5bb4d2a3f3.this);
                         builder.setTitle("No Internet connection");
                         builder.setMessage("Please check your connection and try again.");
                         builder.setPositiveButton("Retry", new RetryClickListener(view));
@@ -309,7 +311,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
         public final void onPageFinished(WebView view, String url) {
             Website_1592500800_5bb4d2a3f3.this.loading = false;
             if (Website_1592500800_5bb4d2a3f3.this.refreshItem != null) {
-                android.support.v4.view.MenuItemCompat.collapseActionView(Website_1592500800_5bb4d2a3f3.this.refreshItem);
+                MenuItemCompat.collapseActionView(Website_1592500800_5bb4d2a3f3.this.refreshItem);
             }
             // Writes cookies to storage after every finished page.
             CookieSyncManager.getInstance().sync();
@@ -466,7 +468,7 @@ public class Website_1592500800_5bb4d2a3f3 extends AndromoActivity {
 
     protected final void startRefreshAnimation() {
         if (this.refreshItem != null) {
-            android.support.v4.view.MenuItemCompat.expandActionView(this.refreshItem);
+            MenuItemCompat.expandActionView(this.refreshItem);
         }
     }
 
