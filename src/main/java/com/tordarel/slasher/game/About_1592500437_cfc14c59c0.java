@@ -125,7 +125,6 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
       // least one link is set, and keeps its layout visibility when none are.
       if(buttonLayout != null) {
          ImageView facebookImage = this.findViewById(R.id.aboutUsFacebook);
-         ImageView twitterImage;
          if(facebookImage != null) {
             final String facebookUrl = this.getString(R.string.About_1592500437_cfc14c59c0_facebook);
             if(!facebookUrl.equals("")) {
@@ -142,7 +141,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             }
          }
 
-         twitterImage = this.findViewById(R.id.aboutUsTwitter);
+         ImageView twitterImage = this.findViewById(R.id.aboutUsTwitter);
          if(twitterImage != null) {
             final String twitterUrl = this.getString(R.string.About_1592500437_cfc14c59c0_twitter);
             if(!twitterUrl.equals("")) {
@@ -158,7 +157,6 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
          }
 
          ImageView linkedinImage = this.findViewById(R.id.aboutUsLinkedIn);
-         ImageView googlePlusImage;
          if(linkedinImage != null) {
             final String linkedinUrl = this.getString(R.string.About_1592500437_cfc14c59c0_linkedin);
             if(!linkedinUrl.equals("")) {
@@ -173,7 +171,7 @@ public class About_1592500437_cfc14c59c0 extends AndromoActivity {
             }
          }
 
-         googlePlusImage = this.findViewById(R.id.aboutUsGooglePlus);
+         ImageView googlePlusImage = this.findViewById(R.id.aboutUsGooglePlus);
          if(googlePlusImage != null) {
             final String googlePlusUrl = this.getString(R.string.About_1592500437_cfc14c59c0_googleplus);
             if(!googlePlusUrl.equals("")) {

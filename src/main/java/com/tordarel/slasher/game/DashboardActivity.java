@@ -41,8 +41,7 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		final boolean isRootScreen = isRootScreen();
-		if (isRootScreen)
+		if (isRootScreen())
 		{
 			ActionBar actionBar = getSupportActionBar();
 			if (actionBar != null)
@@ -75,9 +74,7 @@ public abstract class DashboardActivity extends AndromoRecyclerActivity
 			}
 		}
 
-		boolean contentAdEnabled = isContentAdEnabled();
-
-		if (contentAdEnabled)
+		if (isContentAdEnabled())
 		{
 			LinearLayout contentAd = findViewById(R.id.contentAdLayout);
 
