@@ -19,7 +19,7 @@ public abstract class AndromoRecyclerActivity extends AndromoActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		RecyclerView grid = (RecyclerView) findViewById(R.id.dashboard_grid);
+		RecyclerView grid = findViewById(R.id.dashboard_grid);
 		grid.setLayoutManager(new ColumnGridLayoutManager(this, 2));
 		grid.setAdapter(new EntryAdapter());
 	}
@@ -67,8 +67,8 @@ public abstract class AndromoRecyclerActivity extends AndromoActivity
 		EntryHolder(View itemView)
 		{
 			super(itemView);
-			icon = (TintableImageView) itemView.findViewById(R.id.dashboard_item_icon);
-			title = (TextView) itemView.findViewById(R.id.dashboard_item_title);
+			icon = itemView.findViewById(R.id.dashboard_item_icon);
+			title = itemView.findViewById(R.id.dashboard_item_title);
 		}
 	}
 }
